@@ -14,6 +14,7 @@ import net.ellezo.custab.client.config.TabConfigManager;
 import net.ellezo.custab.client.managers.CustomTabManager;
 import net.ellezo.custab.client.models.CustomCreativeTab;
 import net.ellezo.custab.client.screens.AddTabScreen;
+import net.ellezo.custab.client.screens.ManageTabsScreen;
 
 @Environment(EnvType.CLIENT)
 public class CustabClient implements ClientModInitializer {
@@ -38,6 +39,13 @@ public class CustabClient implements ClientModInitializer {
                 Screens.getButtons(screen).add(
                         class_4185.method_46430(class_2561.method_43470("+"), b -> client.method_1507(new AddTabScreen(creativeScreen)))
                                 .method_46433(2, 2)
+                                .method_46437(20, 20)
+                                .method_46431()
+                );
+                // "≡" beside it opens the list of saved tabs.
+                Screens.getButtons(screen).add(
+                        class_4185.method_46430(class_2561.method_43470("≡"), b -> client.method_1507(new ManageTabsScreen(creativeScreen)))
+                                .method_46433(24, 2)
                                 .method_46437(20, 20)
                                 .method_46431()
                 );

@@ -36,7 +36,7 @@ public class ItemGrid extends class_339 {
     }
 
     public List<class_1799> getSelectedItems() {
-        return new ArrayList<>(selectedItems);
+        return selectedItems;
     }
 
     @Override

@@ -16,6 +16,8 @@ import net.minecraft.class_6382;
 public class SelectedItemsList extends class_339 {
     private final class_327 textRenderer;
     private final List<class_1799> items = new ArrayList<>();
+    // The selection this panel was handed; a click on a row removes the stack from it too.
+    private List<class_1799> selection = new ArrayList<>();
     private int scrollOffset;
     private static final int ITEM_H = 20, SCROLL_W = 6, M = 2;
 
@@ -26,6 +28,7 @@ public class SelectedItemsList extends class_339 {
     }
 
     public void setItems(List<class_1799> newItems) {
+        this.selection = newItems;
         // Calling this again with an equal list keeps the scroll position. Only changed contents
         // reset it to the top.
         if (!this.items.equals(newItems)) {
@@ -73,7 +76,7 @@ public class SelectedItemsList extends class_339 {
             // The row comes from the distance below the top edge, floored by the int cast.
             int idx = scrollOffset + (int)((my - method_46427()) / ITEM_H);
             if (idx >= 0 && idx < items.size()) {
-                items.remove(idx);
+                selection.remove(items.remove(idx));
                 return true;
             }
         }
