@@ -110,14 +110,14 @@ public class Main {
                 class_339 w = screen == null ? null : screen.widgetAt(mouseX, mouseY);
                 System.out.println("[Narrator] " + (w == null ? "" : w.narrate()));
             }
-            case "screen" -> {
-                render(); // the game draws frames between inputs too, so the panels are up to date
-                System.out.println(screen == null ? "(no screen)" : "[Screen] " + screen.method_25440().getString());
-                frame.lines.forEach(System.out::println);
-            }
+            case "screen" -> {} // printed below, once this command's frame is drawn
             default -> System.out.println("Unknown command: " + line);
         }
         render();
+        if (a[0].equals("screen")) {
+            System.out.println(screen == null ? "(no screen)" : "[Screen] " + screen.method_25440().getString());
+            frame.lines.forEach(System.out::println);
+        }
     }
 
     private static void render() {
