@@ -26,7 +26,7 @@ class CreateTest extends Game {
         assertEquals(JsonParser.parseString("""
                 {"name": "My Tab", "description": "minecraft:diamond", "order": 7,
                  "items": ["minecraft:stone_sword", "minecraft:iron_sword"]}"""), saved().get(0));
-        create("First", "bread", "2", "", "click 242 152");
+        create("First", "bread", "2", "", "click 260 152");
         assertEquals(2, saved().size());
         JsonObject first = saved().get(0).getAsJsonObject();
         assertEquals("First", first.get("name").getAsString());

@@ -25,9 +25,10 @@ class ItemGridTest extends Game {
         run("click 30 40");
         assertEquals(List.of(), items(false));
         assertEquals(3, items(true).size());
-        // Eleven picks overflow the ten rows of the panel; the wheel shows the eleventh.
+        // Eleven picks (the first cell is air) overflow the ten rows of the panel; the wheel shows
+        // the eleventh.
         run("click 300 130", "backspace 7");
-        for (int i = 0; i < 11; i++) run("click 250 160");
+        for (int i = 0; i < 11; i++) run("click 268 160");
         assertEquals(List.of("minecraft:stone", "minecraft:bricks"), List.of(items(false).get(0), items(false).get(9)));
         run("scroll 100 100 -3");
         assertEquals(List.of("minecraft:granite", "minecraft:coal"), List.of(items(false).get(0), items(false).get(9)));

@@ -40,11 +40,14 @@ public abstract class class_437 {
 
     public class_2561 method_25440() { return title; }
 
+    /** Draws the background, then the widgets. */
     public void method_25394(class_332 ctx, int mx, int my, float delta) {
+        method_25420(ctx, mx, my, delta);
         for (class_339 w : widgets) w.method_25394(ctx, mx, my, delta);
     }
 
     public void method_25420(class_332 ctx, int mx, int my, float delta) {
+        ctx.blur();
         ctx.method_25294(0, 0, field_22789, field_22790, 0xC0101010);
     }
 

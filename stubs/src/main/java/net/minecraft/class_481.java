@@ -6,7 +6,7 @@ public class class_481 extends class_437 {
 
     @Override
     public void method_25394(class_332 ctx, int mx, int my, float delta) {
-        method_25420(ctx, mx, my, delta);
+        super.method_25394(ctx, mx, my, delta);
         int y = 30;
         for (class_1761 group : class_7923.field_44687) {
             ctx.method_51427(group.getIcon(), 4, y);
@@ -18,6 +18,5 @@ public class class_481 extends class_437 {
             }
             y += 20;
         }
-        super.method_25394(ctx, mx, my, delta);
     }
 }

@@ -16,6 +16,7 @@ import java.util.List;
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.minecraft.class_1799;
+import net.minecraft.class_1802;
 import net.minecraft.class_2960;
 import net.minecraft.class_7923;
 import net.ellezo.custab.client.models.CustomCreativeTab;
@@ -74,9 +75,9 @@ public class TabConfigManager {
                 for (JsonElement e : obj.get("items").getAsJsonArray()) {
                     class_2960 id = class_2960.method_12829(e.getAsString());
                     var item = class_7923.field_41178.method_63535(id);
-                    // Ids whose lookup gives null are skipped, so a tab can load with fewer items
-                    // than were saved.
-                    if (item != null) items.add(new class_1799(item));
+                    // Ids whose lookup gives null or air (the lookup of an unknown id) are skipped,
+                    // so a tab can load with fewer items than were saved.
+                    if (item != null && item != class_1802.field_8162) items.add(new class_1799(item));
                 }
                 tabs.add(new CustomCreativeTab(name, desc, items, order));
             }

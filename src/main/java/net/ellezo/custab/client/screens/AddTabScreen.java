@@ -6,6 +6,7 @@ import java.util.List;
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.minecraft.class_1799;
+import net.minecraft.class_1802;
 import net.minecraft.class_2561;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
@@ -105,9 +106,9 @@ public class AddTabScreen extends class_437 {
         // Validate icon on change
         iconField.method_1863(text -> {
             class_2960 id = class_2960.method_12829(text);
-            // Green when the text parses to an id and the lookup is non-null, otherwise red. This
-            // mirrors the check in onSave.
-            if (id != null && class_7923.field_41178.method_63535(id) != null) iconField.method_1868(0x00FF00);
+            // Green when the text parses to an id and the lookup is not air (what an unknown id
+            // gives), otherwise red. This mirrors the check in onSave.
+            if (id != null && class_7923.field_41178.method_63535(id) != class_1802.field_8162) iconField.method_1868(0x00FF00);
             else iconField.method_1868(0xFF0000);
         });
 
@@ -145,7 +146,7 @@ public class AddTabScreen extends class_437 {
             return;
         }
         class_2960 id = class_2960.method_12829(iconId);
-        if (id == null || class_7923.field_41178.method_63535(id) == null) {
+        if (id == null || class_7923.field_41178.method_63535(id) == class_1802.field_8162) {
             client.field_1724.method_7353(class_2561.method_43470("§cInvalid icon ID"), false);
             return;
         }
@@ -182,8 +183,8 @@ public class AddTabScreen extends class_437 {
 
     @Override
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
-        // Background first, then widgets, then labels, so the labels draw on top.
-        method_25420(context, mouseX, mouseY, delta);
+        // The superclass draws the background, then the widgets; the labels come last, so they draw
+        // on top.
         super.method_25394(context, mouseX, mouseY, delta);
 
         // Update selected list from the grid

@@ -42,7 +42,8 @@ public class ManageTabsScreen extends class_437 {
 
     @Override
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
-        method_25420(context, mouseX, mouseY, delta);
+        // The background and the Back button first, so the rows draw over the background.
+        super.method_25394(context, mouseX, mouseY, delta);
 
         // Title
         context.method_25300(field_22793, this.method_25440().getString(), field_22789 / 2, 10, 0xFFFFFF);
@@ -102,7 +103,6 @@ public class ManageTabsScreen extends class_437 {
             context.method_27535(field_22793, class_2561.method_43470("Remove"), remX + 8, y + 6, 0x000000);
         }
 
-        super.method_25394(context, mouseX, mouseY, delta);
         // A click is handled only once
         mouseWasClicked = false;
     }
