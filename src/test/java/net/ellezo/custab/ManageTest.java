@@ -22,7 +22,8 @@ class ManageTest extends Game {
     void listEditRemoveScrollAndBack() throws Exception {
         StringBuilder config = new StringBuilder("[");
         for (int i = 1; i <= 9; i++) {
-            config.append(i > 1 ? "," : "").append("{\"name\": \"T").append(i)
+            // The ninth, "t1", differs from the first only in case; editing "T1" keeps it.
+            config.append(i > 1 ? "," : "").append("{\"name\": \"").append(i == 9 ? "t1" : "T" + i)
                     .append("\", \"description\": \"minecraft:stick\", \"order\": ").append(i).append(", \"items\": [\"minecraft:apple\"]}");
         }
         start(config.append("]").toString());
@@ -41,10 +42,10 @@ class ManageTest extends Game {
                 "text 244 96 #E0E0E0 1", "item 22 32 minecraft:apple")));
         run("click 300 100", "backspace", "type 20", "click 185 250");
         assertEquals("Manage Custom Tabs", title());
-        assertEquals(List.of("T2@2", "T3@3", "T4@4", "T5@5", "T6@6", "T7@7", "T8@8", "T9@9", "T1@20"), savedNames());
+        assertEquals(List.of("T2@2", "T3@3", "T4@4", "T5@5", "T6@6", "T7@7", "T8@8", "t1@9", "T1@20"), savedNames());
 
         run("click 420 50");
-        assertEquals(List.of("T3@3", "T4@4", "T5@5", "T6@6", "T7@7", "T8@8", "T9@9", "T1@20"), savedNames());
+        assertEquals(List.of("T3@3", "T4@4", "T5@5", "T6@6", "T7@7", "T8@8", "t1@9", "T1@20"), savedNames());
         run("click 50 260");
         assertEquals("Creative Inventory", title());
     }

@@ -25,16 +25,19 @@ class StartTest extends Game {
         start("""
                 [{"name": "Zeta Tools", "description": "minecraft:stick", "order": 5,
                   "items": ["minecraft:diamond_sword", "minecraft:no_such_item", "minecraft:torch"]},
-                 {"name": "Alpha", "description": "minecraft:apple", "order": 1, "items": []}]""");
+                 {"name": "Alpha!", "description": "minecraft:apple", "order": 1, "items": []},
+                 {"name": "zeta tools", "description": "no item", "order": 7, "items": ["minecraft:bread"]}]""");
         class_1761 zeta = group("zeta_tools");
         assertEquals("Zeta Tools", zeta.getDisplayName().getString());
-        assertEquals("minecraft:diamond_sword", id(zeta.getIcon()));
+        assertEquals("minecraft:stick", id(zeta.getIcon()));
         assertEquals(List.of("minecraft:diamond_sword", "minecraft:torch"), zeta.getItems().stream().map(StartTest::id).toList());
-        assertEquals("minecraft:name_tag", id(group("alpha").getIcon()));
-        assertEquals(List.of(), group("alpha").getItems());
-        assertEquals(List.of("Alpha", "Zeta Tools"), CustomTabManager.getTabs().stream().map(CustomCreativeTab::getName).toList());
-        // The creative inventory shows both groups
+        assertEquals("minecraft:apple", id(group("alpha_").getIcon()));
+        assertEquals(List.of(), group("alpha_").getItems());
+        // A name that differs only in case gets an id of its own; no item id as icon falls back to the first item.
+        assertEquals("minecraft:bread", id(group("zeta_tools_2").getIcon()));
+        assertEquals(List.of("Alpha!", "Zeta Tools", "zeta tools"), CustomTabManager.getTabs().stream().map(CustomCreativeTab::getName).toList());
+        // The creative inventory shows the groups
         List<String> frame = frame();
-        assertTrue(frame.contains("text 24 34 #FFFFFF Zeta Tools") && frame.contains("text 24 54 #FFFFFF Alpha"));
+        assertTrue(frame.contains("text 24 34 #FFFFFF Zeta Tools") && frame.contains("text 24 54 #FFFFFF Alpha!"));
     }
 }

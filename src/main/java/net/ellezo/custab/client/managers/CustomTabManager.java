@@ -41,8 +41,13 @@ public class CustomTabManager {
     }
 
     private static void registerTab(CustomCreativeTab tab) {
-        // Registry id is "custab:" plus the tab's derived id, e.g. "custab:my_tab".
+        // Registry id is "custab:" plus the tab's derived id, e.g. "custab:my_tab", with "_2", "_3"
+        // and so on added when an earlier tab has it (names that differ only in case or
+        // punctuation).
         class_2960 id = class_2960.method_60655("custab", tab.getId());
+        for (int n = 2; class_7923.field_44687.method_63535(id) != null; n++) {
+            id = class_2960.method_60655("custab", tab.getId() + "_" + n);
+        }
 
         // The icon and entries lambdas read the tab when called, so they see the item list as it
         // is then.

@@ -4,8 +4,11 @@ import java.util.List;
 
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
+import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
+import net.minecraft.class_2960;
+import net.minecraft.class_7923;
 
 @Environment(EnvType.CLIENT)
 public class CustomCreativeTab {
@@ -16,8 +19,9 @@ public class CustomCreativeTab {
     private final int order;
 
     public CustomCreativeTab(String name, String description, List<class_1799> items, int order) {
-        // ID derived from the name
-        this.id = name.toLowerCase().replace(" ", "_");
+        // ID derived from the name; each character an identifier can't hold, such as a space,
+        // becomes "_"
+        this.id = name.toLowerCase().replaceAll("[^a-z0-9_.-]", "_");
         this.name = name;
         this.description = description;
         // The given list is kept as is, not copied, so later changes to it show up in this tab.
@@ -25,8 +29,11 @@ public class CustomCreativeTab {
         this.order = order;
     }
 
-    // The icon shown in the tab (use first item)
+    // The icon shown in the tab: the item whose id the description holds, else the first item
     public class_1799 getIcon() {
+        // An unknown or malformed id looks up as air.
+        class_1792 icon = class_7923.field_41178.method_63535(class_2960.method_12829(description));
+        if (icon != class_1802.field_8162) return new class_1799(icon);
         // An empty list falls back to a fixed item so the tab always has an icon.
         return items.isEmpty() ? new class_1799(class_1802.field_8448) : items.get(0);
     }

@@ -163,9 +163,9 @@ public class AddTabScreen extends class_437 {
             return;
         }
         if (editingTab != null) {
-            // Removing by id before adding means the edited tab replaces the old entry instead of
-            // sitting next to it.
-            CustomTabManager.getTabs().removeIf(t -> t.getId().equals(editingTab.getId()));
+            // Removing the edited tab before adding means the new one replaces it instead of
+            // sitting next to it. Another tab with the same id stays.
+            CustomTabManager.getTabs().remove(editingTab);
         }
         CustomCreativeTab tab = new CustomCreativeTab(name, iconId, items, order);
         // Only the list and the file are updated. No registration happens here, so the change
