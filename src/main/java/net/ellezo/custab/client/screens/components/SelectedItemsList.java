@@ -75,7 +75,10 @@ public class SelectedItemsList extends class_339 {
         if (btn == 0 && method_25405(mx, my)) {
             // The row comes from the distance below the top edge, floored by the int cast.
             int idx = scrollOffset + (int)((my - method_46427()) / ITEM_H);
-            if (idx >= 0 && idx < items.size()) {
+            // Only a drawn row counts, and not the scrollbar beside it when one is drawn.
+            int visible = this.field_22759 / ITEM_H;
+            boolean onBar = items.size() > visible && mx >= method_46426() + this.field_22758 - SCROLL_W;
+            if (idx >= 0 && idx < items.size() && idx < scrollOffset + visible && !onBar) {
                 selection.remove(items.remove(idx));
                 return true;
             }
