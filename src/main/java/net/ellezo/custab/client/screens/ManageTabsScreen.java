@@ -82,7 +82,7 @@ public class ManageTabsScreen extends class_437 {
             // acts on the next frame, and the flag is then cleared.
             if (mouseX >= editX && mouseX < editX + btnW && mouseY >= y + 2 && mouseY < y + 2 + btnH) {
                 context.method_25294(editX, y + 2, editX + btnW, y + 2 + btnH, 0x88FFFFFF);
-                if (mouseX == mouseX && mouseY == mouseY && mouseWasClicked) { // hack for click
+                if (mouseWasClicked) {
                     field_22787.method_1507(new AddTabScreen(this, tab));
                 }
             }
@@ -92,7 +92,7 @@ public class ManageTabsScreen extends class_437 {
             int remX = field_22789 - MARGIN - 70;
             if (mouseX >= remX && mouseX < remX + 60 && mouseY >= y + 2 && mouseY < y + 2 + btnH) {
                 context.method_25294(remX, y + 2, remX + 60, y + 2 + btnH, 0x88FFFFFF);
-                if (mouseX == mouseX && mouseY == mouseY && mouseWasClicked) {
+                if (mouseWasClicked) {
                     // The list is indexed, so removing mid-loop shifts later tabs up one row for
                     // the rest of this frame.
                     tabs.remove(tab);
