@@ -11,6 +11,7 @@ import net.minecraft.class_327;
 import net.minecraft.class_332;
 import net.minecraft.class_339;
 import net.minecraft.class_6382;
+import org.lwjgl.glfw.GLFW;
 
 @Environment(EnvType.CLIENT)
 public class SelectedItemsList extends class_339 {
@@ -19,11 +20,11 @@ public class SelectedItemsList extends class_339 {
     // The selection this panel was handed; a click on a row removes the stack from it too.
     private List<class_1799> selection = new ArrayList<>();
     private int scrollOffset;
-    private static final int ITEM_H = 20, SCROLL_W = 6, M = 2;
+    private static final int ITEM_H = 20, SCROLL_W = 6, MARGIN = 2;
 
-    public SelectedItemsList(int x, int y, int w, int h, class_327 tr) {
+    public SelectedItemsList(int x, int y, int w, int h, class_327 textRenderer) {
         super(x, y, w, h, class_2561.method_43470("Selected Items"));
-        this.textRenderer = tr;
+        this.textRenderer = textRenderer;
         this.scrollOffset = 0;
     }
 
@@ -49,12 +50,12 @@ public class SelectedItemsList extends class_339 {
         for (int i = 0; i < visible; i++) {
             int idx = scrollOffset + i;
             if (idx >= items.size()) break;
-            int yy = method_46427() + i * ITEM_H;
-            ctx.method_51427(items.get(idx), method_46426() + M, yy + M);
+            int rowY = method_46427() + i * ITEM_H;
+            ctx.method_51427(items.get(idx), method_46426() + MARGIN, rowY + MARGIN);
             ctx.method_27535(textRenderer,
                     items.get(idx).method_7964(),
-                    method_46426() + ITEM_H + M,
-                    yy + M + 4,
+                    method_46426() + ITEM_H + MARGIN,
+                    rowY + MARGIN + 4,
                     0xFFFFFF);
         }
         // Scrollbar track and thumb, only when the list overflows
@@ -72,7 +73,7 @@ public class SelectedItemsList extends class_339 {
 
     @Override
     public boolean method_25402(double mx, double my, int btn) {
-        if (btn == 0 && method_25405(mx, my)) {
+        if (btn == GLFW.GLFW_MOUSE_BUTTON_LEFT && method_25405(mx, my)) {
             // The row comes from the distance below the top edge, floored by the int cast.
             int idx = scrollOffset + (int)((my - method_46427()) / ITEM_H);
             // Only a drawn row counts, and not the scrollbar beside it when one is drawn.
