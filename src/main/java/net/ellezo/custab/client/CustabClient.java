@@ -26,7 +26,7 @@ public class CustabClient implements ClientModInitializer {
         // Tabs are registered in file order; addTab re-sorts the in-memory list by order after
         // each one.
         for (CustomCreativeTab tab : tabs) {
-            CustomTabManager.addTab(tab.getName(), tab.getDescription(), tab.getItems(), tab.getOrder());
+            CustomTabManager.addTab(tab.getName(), tab.getIconId(), tab.getItems(), tab.getOrder());
         }
 
         // Add "+" button on creative inventory

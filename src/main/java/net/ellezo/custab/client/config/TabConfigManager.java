@@ -38,7 +38,7 @@ public class TabConfigManager {
         for (CustomCreativeTab tab : tabs) {
             JsonObject obj = new JsonObject();
             obj.addProperty("name", tab.getName());
-            obj.addProperty("description", tab.getDescription());
+            obj.addProperty("description", tab.getIconId());
             obj.addProperty("order", tab.getOrder());
             // Items list
             JsonArray items = new JsonArray();
@@ -69,7 +69,7 @@ public class TabConfigManager {
                 JsonObject obj = element.getAsJsonObject();
                 // Each entry must have name, description, order and items.
                 String name = obj.get("name").getAsString();
-                String desc = obj.get("description").getAsString();
+                String iconId = obj.get("description").getAsString();
                 int order = obj.get("order").getAsInt();
                 List<class_1799> items = new ArrayList<>();
                 for (JsonElement e : obj.get("items").getAsJsonArray()) {
@@ -79,7 +79,7 @@ public class TabConfigManager {
                     // so a tab can load with fewer items than were saved.
                     if (item != null && item != class_1802.field_8162) items.add(new class_1799(item));
                 }
-                tabs.add(new CustomCreativeTab(name, desc, items, order));
+                tabs.add(new CustomCreativeTab(name, iconId, items, order));
             }
         } catch (IOException e) {
             e.printStackTrace();

@@ -27,10 +27,10 @@ public class CustomTabManager {
     /**
      * Add a new tab and register it immediately
      */
-    public static void addTab(String name, String desc, List<class_1799> items, int order) {
+    public static void addTab(String name, String iconId, List<class_1799> items, int order) {
         // Registers with the game at once. The sort only changes list order, not the order of
         // registration.
-        CustomCreativeTab tab = new CustomCreativeTab(name, desc, items, order);
+        CustomCreativeTab tab = new CustomCreativeTab(name, iconId, items, order);
         TABS.add(tab);
         registerTab(tab);
         TABS.sort(Comparator.comparingInt(CustomCreativeTab::getOrder));

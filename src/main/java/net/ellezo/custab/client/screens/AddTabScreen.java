@@ -95,7 +95,7 @@ public class AddTabScreen extends class_437 {
         if (editingTab != null) {
             // Prefill runs after both components exist, since it writes into each of them.
             nameField.method_1852(editingTab.getName());
-            iconField.method_1852(editingTab.getDescription());
+            iconField.method_1852(editingTab.getIconId());
             orderField.method_1852(String.valueOf(editingTab.getOrder()));
             List<class_1799> sel = editingTab.getItems();
             selectedList.setItems(sel);

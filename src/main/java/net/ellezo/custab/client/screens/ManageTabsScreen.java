@@ -68,9 +68,9 @@ public class ManageTabsScreen extends class_437 {
                 context.method_25294(MARGIN, y, field_22789 - MARGIN, y + ENTRY_HEIGHT, 0x44FFFFFF);
             }
 
-            // Draw name and description
+            // Draw name and icon id
             context.method_25303(field_22793, tab.getName(), MARGIN + 4, y + 6, 0xFFFFFF);
-            context.method_25303(field_22793, tab.getDescription(), MARGIN + 100, y + 6, 0xAAAAAA);
+            context.method_25303(field_22793, tab.getIconId(), MARGIN + 100, y + 6, 0xAAAAAA);
 
             // Edit button
             int btnW = 50;
